@@ -59,6 +59,7 @@ public class lightning extends JavaPlugin implements Listener {
 				} else {
 					powerLight.add(sender.getName());
 				}
+				return true;
 			}
 		}
 		return false;

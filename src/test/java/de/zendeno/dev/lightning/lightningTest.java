@@ -35,7 +35,7 @@ public class lightningTest {
 	@Test
 	public void powertorch() throws Exception {
 		lightning plugin = enable(null);
-		plugin.onCommand(player, plugin.getCommand("powertorch"), "powertorch", null);
+		assertTrue(plugin.onCommand(player, plugin.getCommand("powertorch"), "powertorch", null));
 		plugin.onInteractEvent(new PlayerInteractEvent(player, Action.LEFT_CLICK_AIR));
 		assertEquals(Material.REDSTONE_LAMP_ON, lamp.getType());
 	}
